@@ -1,0 +1,4 @@
+package me.ralneria.api;
+
+	public enum Result {
+		SUCCESS, TRUE, FALSE, ERROR }
