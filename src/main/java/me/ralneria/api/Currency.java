@@ -29,6 +29,7 @@ public class Currency extends JavaPlugin implements Listener {
         saveDefaultConfig();
         sql = new MySQL(this, getConfig().getString("MySQL.Hostname"), getConfig().getString("MySQL.Port"), getConfig().getString("MySQL.Database"), getConfig().getString("MySQL.Username"), getConfig().getString("MySQL.Password"));
         createTable();
+        new API(this);
         getServer().getPluginManager().registerEvents(this, this);
     }
     

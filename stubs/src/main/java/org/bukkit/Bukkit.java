@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit server.
+package org.bukkit;
+
+public class Bukkit {
+	public static Bukkit getServer() { return new Bukkit(); }
+	public Bukkit getPluginManager() { return this; }
+	public void registerEvents(Object listener, Object plugin) {}
+	public void shutdown() {}
+}
