@@ -17,7 +17,7 @@ public class Repository {
 		try (PreparedStatement ps = plugin.c.prepareStatement("SELECT 1 FROM currency_data WHERE uuid = ?")) {
 			ps.setString(1, uuid.toString());
 			return ps.executeQuery().next() ? Result.TRUE : Result.FALSE;
-		} catch (SQLException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 			return Result.ERROR;
 		}
@@ -29,7 +29,7 @@ public class Repository {
 			ps.setString(1, uuid.toString());
 			ps.setString(2, name);
 			ps.executeUpdate();
-		} catch (SQLException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
