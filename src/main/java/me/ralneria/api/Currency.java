@@ -45,8 +45,8 @@ public class Currency extends JavaPlugin implements Listener {
     public void onJoin(PlayerJoinEvent event) {
         Player player = event.getPlayer();
             if (repository.checkExists(player.getUniqueId()) != Result.TRUE) {
-                repository.addPlayer(player.getUniqueId(), player.getName());
-                System.out.println("SUCCESSFULLY ADDED " + player.getName() + " TO THE CURRENCY TABLE.");
+                if (repository.addPlayer(player.getUniqueId(), player.getName()) == Result.SUCCESS)
+                    System.out.println("SUCCESSFULLY ADDED " + player.getName() + " TO THE CURRENCY TABLE.");
             }
     }
 
@@ -58,8 +58,7 @@ public class Currency extends JavaPlugin implements Listener {
     public void createTable() {
         c = sql.openConnection();
         if (sql.checkConnection()) {
-                try {
-                        PreparedStatement ps = c.prepareStatement("CREATE TABLE IF NOT EXISTS `currency_data` (`uuid` varchar(36) NOT NULL, `name` varchar(32) NOT NULL, `currency` int(16) NOT NULL)");
+                try (PreparedStatement ps = c.prepareStatement("CREATE TABLE IF NOT EXISTS `currency_data` (`uuid` varchar(36) NOT NULL, `name` varchar(32) NOT NULL, `currency` int(16) NOT NULL)")) {
                         ps.executeUpdate();
                 } catch (SQLException e) {
                         System.out.println("SQL ERROR");

@@ -23,14 +23,16 @@ public class Repository {
 		}
 	}
 
-	public void addPlayer(UUID uuid, String name) {
+	public Result addPlayer(UUID uuid, String name) {
 		plugin.checkConnection();
 		try (PreparedStatement ps = plugin.c.prepareStatement("INSERT INTO currency_data VALUES (?, ?, 0)")) {
 			ps.setString(1, uuid.toString());
 			ps.setString(2, name);
 			ps.executeUpdate();
+			return Result.SUCCESS;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return Result.ERROR;
 		}
 	}
 

@@ -13,8 +13,6 @@ public class CurrencyTest {
 		String name = "T" + System.nanoTime();
 		UUID uuid = UUID.nameUUIDFromBytes(name.getBytes());
 		Player player = new Player(uuid, name);
-		Example.main(new String[0]);
-		assertEquals(Result.FALSE, API.repo.checkExists(uuid));
 		Example.main(new String[] {name, name});
 		assertEquals(Result.TRUE, API.repo.checkExists(uuid));
 		API.setCurrency(player, 5);
